@@ -12,7 +12,7 @@ import com.belsanex.cn.ganga.yeshen.config.AppConfig;
 
 public final class NoxActivityStub implements IActivityStub {
 
-	private static final byte[] noxClassName = new byte[]{};
+	private static final byte[] noxClassName = new byte[]{99, 111, 109, 46, 98, 105, 103, 110, 111, 120, 46, 115, 100, 107, 46, 78, 111, 120, 83, 68, 75, 80, 108, 97, 116, 102, 111, 114, 109};
 	public NoxActivityStub() {
 	}
 	

@@ -1,0 +1,18 @@
+package com.belsanex.cn.ganga.base;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+public abstract class Charger implements ICharger {
+	protected final void createOrder(Context ctx, PayInfo payInfo, DoAfter doAfter, Object extra) {
+		SFOrder order = new SFOrder();
+		try {
+			order.orderId = UUID.randomUUID().toString().replace("-", "");
+		} catch (Exception e) {
+			doAfter.afterFailed(e.getMessage(), e);
+			return;
+		}
+		doAfter.afterSuccess(order);
+	}
+}

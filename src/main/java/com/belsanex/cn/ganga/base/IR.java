@@ -1,0 +1,7 @@
+package com.belsanex.cn.ganga.base;
+
+public final class IR {
+	public static String Base() {
+		return "/ganga/";
+	}
+}

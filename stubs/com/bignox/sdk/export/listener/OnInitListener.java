@@ -1,0 +1,6 @@
+// Stand-in for the Nox SDK (com.bignox.sdk), which no registry serves.
+package com.bignox.sdk.export.listener;
+
+public interface OnInitListener {
+	void finish(NoxEvent event);
+}
