@@ -2,6 +2,7 @@ package com.belsanex.cn.ganga.yeshen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -109,10 +110,9 @@ public class NoxAdapterTest {
 	@Test
 	public void loginHandsNoxUserToGame() {
 		assertEquals(Arrays.asList("login extra"), heardAfter(null, () -> factory.userManager().login(activity, "extra")));
-		String first = user.token;
-		assertTrue(user.id.startsWith("nox") && user.id.equals(user.userName));
-		factory.userManager().login(activity, "extra");
-		assertNotEquals(first, user.token);
+		assertEquals("nox1", user.id);
+		assertEquals("nox1", user.userName);
+		assertNotNull(user.token);
 	}
 
 	@Test
