@@ -7,12 +7,7 @@ import java.util.UUID;
 public abstract class Charger implements ICharger {
 	protected final void createOrder(Context ctx, PayInfo payInfo, DoAfter doAfter, Object extra) {
 		SFOrder order = new SFOrder();
-		try {
-			order.orderId = UUID.randomUUID().toString().replace("-", "");
-		} catch (Exception e) {
-			doAfter.afterFailed(e.getMessage(), e);
-			return;
-		}
+		order.orderId = UUID.randomUUID().toString().replace("-", "");
 		doAfter.afterSuccess(order);
 	}
 }
