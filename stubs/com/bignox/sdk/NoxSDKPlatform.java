@@ -28,6 +28,7 @@ public final class NoxSDKPlatform {
 
 	public KSAppEntity app;
 	public KSConsumeEntity consume;
+	public KSUserRoleEntity role;
 	public boolean paused, resumed, destroyed;
 	private OnLogoutListener logoutListener;
 	private int logins;
@@ -77,6 +78,7 @@ public final class NoxSDKPlatform {
 	}
 
 	public void noxEntryGame(KSUserRoleEntity entity, OnEntryListener listener) {
+		role = entity;
 		listener.finish(event(0, entity));
 	}
 

@@ -16,6 +16,7 @@ import com.belsanex.cn.ganga.yeshen.stub.AdapterFactory;
 import com.belsanex.cn.ganga.yeshen.stub.InitListenerImpl;
 import com.bignox.sdk.NoxSDKPlatform;
 import com.bignox.sdk.export.entity.KSConsumeEntity;
+import com.bignox.sdk.export.entity.KSUserRoleEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,6 +167,8 @@ public class NoxAdapterTest {
 	public void roleReportsReachNox() {
 		ShadowLog.clear();
 		factory.extend().setRoleData(activity, "1", "hero", "3", "guild", "s1");
+		KSUserRoleEntity role = NoxSDKPlatform.getInstance().role;
+		assertEquals(Arrays.asList("1", "hero", "3", "guild", "s1"), Arrays.asList(role.roleId, role.roleName, role.roleLevel, role.partyName, role.serverArea));
 		factory.extend().setData(activity, "createrole", "hero");
 		factory.extend().setData(activity, "level", "4");
 		assertEquals(2, ShadowLog.getLogsForTag("yeshen").size());

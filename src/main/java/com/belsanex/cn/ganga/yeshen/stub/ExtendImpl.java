@@ -10,6 +10,11 @@ public final class ExtendImpl implements IExtend {
     @Override
     public final void setRoleData(Context ctx, String roleId, String roleName, String roleLevel, String partyName, String serverArea) {
     	KSUserRoleEntity entity = new KSUserRoleEntity();
+    	entity.setRoleId(roleId);
+    	entity.setRoleName(roleName);
+    	entity.setRoleLevel(roleLevel);
+    	entity.setPartyName(partyName);
+    	entity.setServerArea(serverArea);
     	
     	NoxSDKPlatform.getInstance().noxEntryGame(entity, new EntryListener(this));
     }
