@@ -18,7 +18,6 @@ public class AppConfig {
 		if (instance == null) {
 			instance = new AppConfig();
 			try {
-				instance = new AppConfig();
 				byte[] bs = readConfigBytes().toByteArray();
 				byte[] nbs = IBH.decodeXorVB1(bs, 7);
 				IPR ipr = new IPR(nbs);
@@ -44,15 +43,15 @@ public class AppConfig {
 		try {
 			in = AppConfig.class.getResourceAsStream(IR.Base()
 					+ new String(ConfigKeys.resourceSuffix));
-			IPW bais = new IPW();
+			IPW baos = new IPW();
 			byte[] buf = new byte[1024];
 			while (true) {
 				int cnt = in.read(buf, 0, buf.length);
 				if (cnt < 0)
 					break;
-				bais.write(buf, 0, cnt);
+				baos.write(buf, 0, cnt);
 			}
-			return bais;
+			return baos;
 		} catch (Throwable e) {
 			return null;
 		} finally {
