@@ -42,14 +42,14 @@ public final class ChargerImpl extends Charger implements DoAfter {
 	}
 	
 	private void reportConsume(SFOrder order){
-		long unde = SFMoney.createFromRMBFen(new BigDecimal(payInfo.unitPrice))
+		long orderCoin = SFMoney.createFromRMBFen(new BigDecimal(payInfo.unitPrice))
 				.multiply(new BigDecimal(payInfo.defaultCount)).valueOfRMBFen()
 				.longValue();
 		KSConsumeEntity entity = new KSConsumeEntity();
 	    entity.setGoodsTitle(payInfo.itemName);
 	    entity.setGoodsDesc(payInfo.itemName); //商品描述  
 	    entity.setGoodsOrderId(order.orderId);
-	    entity.setOrderCoin(unde); //购买的钱数，单位分
+	    entity.setOrderCoin(orderCoin); //购买的钱数，单位分
 	    String notifyUrl = AppConfig.getInstance().notifyUrl;
 	    Log.e("yeshen", "notifyurl:" + notifyUrl);
 	    entity.setNotifyUrl(notifyUrl);
