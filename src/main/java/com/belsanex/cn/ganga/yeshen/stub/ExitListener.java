@@ -9,8 +9,8 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 final class ExitListener implements OnExitListener {
 	private final SFOnlineExitListener listener;
 
-	ExitListener(ExiterImpl exiterImpl, SFOnlineExitListener existListener) {
-		listener = existListener;
+	ExitListener(ExiterImpl exiterImpl, SFOnlineExitListener exitListener) {
+		listener = exitListener;
 	}
 
 	@Override
