@@ -20,12 +20,12 @@ public class NotificationReceiver extends BroadcastReceiver{
 
     static int NOTIFICATION_ID = 0;
     protected static boolean isTopActivity(Context context) {
-        String PackageName = context.getPackageName();
+        String packageName = context.getPackageName();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> tasksInfo = am.getRunningTasks(1);
 
         if(tasksInfo.size() > 0) {
-            if(PackageName.equals(tasksInfo.get(0).topActivity.getPackageName()))
+            if(packageName.equals(tasksInfo.get(0).topActivity.getPackageName()))
                 return true;
         }
 
@@ -59,13 +59,13 @@ public class NotificationReceiver extends BroadcastReceiver{
     public void shownotification(Context context,String title,String content,int notificationId){
         ApplicationInfo applicationInfo = context.getApplicationInfo();
 
-        NotificationManager nbfManager = (NotificationManager)context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
-        Notification nbf = new Notification();
-        nbf.flags = Notification.FLAG_AUTO_CANCEL;
-        nbf.icon = applicationInfo.icon;
-        nbf.when = System.currentTimeMillis();
-        nbf.defaults = Notification.DEFAULT_SOUND;
-        nbf.defaults = Notification.DEFAULT_ALL;
+        NotificationManager notificationManager = (NotificationManager)context.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        Notification notification = new Notification();
+        notification.flags = Notification.FLAG_AUTO_CANCEL;
+        notification.icon = applicationInfo.icon;
+        notification.when = System.currentTimeMillis();
+        notification.defaults = Notification.DEFAULT_SOUND;
+        notification.defaults = Notification.DEFAULT_ALL;
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.LAUNCHER");
         intent.setComponent(new ComponentName(context.getPackageName(), "org.cocos2dx.javascript.SplashActivity"));
@@ -76,9 +76,9 @@ public class NotificationReceiver extends BroadcastReceiver{
         if(title.equals("")){
             title = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
         }
-        nbf.setLatestEventInfo(context, title, content, pi);
+        notification.setLatestEventInfo(context, title, content, pi);
 
-        nbfManager.notify(notificationId, nbf);
+        notificationManager.notify(notificationId, notification);
 
     }
 
